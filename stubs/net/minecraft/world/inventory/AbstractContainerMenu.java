@@ -1,0 +1,9 @@
+// Minecraft stand-in.
+package net.minecraft.world.inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+public abstract class AbstractContainerMenu {
+    protected AbstractContainerMenu(Object type, int id) {}
+    public abstract ItemStack m_7648_(Player player, int index);
+    public abstract boolean m_6875_(Player player);
+}

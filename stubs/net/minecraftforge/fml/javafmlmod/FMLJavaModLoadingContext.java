@@ -1,0 +1,6 @@
+// Forge stand-in.
+package net.minecraftforge.fml.javafmlmod;
+public class FMLJavaModLoadingContext {
+    public static FMLJavaModLoadingContext get() { return new FMLJavaModLoadingContext(); }
+    public String getModEventBus() { return "mod"; }
+}
